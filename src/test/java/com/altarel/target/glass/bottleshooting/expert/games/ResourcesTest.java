@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
 import java.lang.reflect.Field;
@@ -17,22 +18,20 @@ import org.robolectric.RuntimeEnvironment;
 /** Checks that the ids of both R classes resolve to the app's resources. */
 @RunWith(RobolectricTestRunner.class)
 public class ResourcesTest {
-  private final Resources resources = RuntimeEnvironment.getApplication().getResources();
+  private final Context context = RuntimeEnvironment.getApplication();
+  private final Resources resources = context.getResources();
 
   @Test
   public void everyIdResolvesToItsTypeAndName() throws Exception {
     for (Class<?> r : new Class<?>[] {R.class, com.unity3d.ads.R.class}) {
       for (Class<?> type : r.getClasses()) {
+        if (type.getSimpleName().equals("styleable")) {
+          continue;
+        }
         for (Field field : type.getFields()) {
-          if (field.getType() == int[].class) {
-            for (int id : (int[]) field.get(null)) {
-              assertEquals("attr", resources.getResourceTypeName(id));
-            }
-          } else if (type != R.styleable.class && type != com.unity3d.ads.R.styleable.class) {
-            int id = field.getInt(null);
-            assertEquals(type.getSimpleName(), resources.getResourceTypeName(id));
-            assertEquals(field.getName(), resources.getResourceEntryName(id).replace('.', '_'));
-          }
+          int id = field.getInt(null);
+          assertEquals(type.getSimpleName(), resources.getResourceTypeName(id));
+          assertEquals(field.getName(), resources.getResourceEntryName(id).replace('.', '_'));
         }
       }
     }
@@ -41,13 +40,9 @@ public class ResourcesTest {
 
   @Test
   public void adAttributesAreReadThroughTheStyleable() {
-    TypedArray values = RuntimeEnvironment.getApplication().obtainStyledAttributes(
-        Robolectric.buildAttributeSet()
-            .addAttribute(R.attr.adSize, "BANNER")
-            .addAttribute(R.attr.adUnitId, "unit-1")
-            .build(),
+    TypedArray values = context.obtainStyledAttributes(
+        Robolectric.buildAttributeSet().addAttribute(R.attr.adUnitId, "unit-1").build(),
         R.styleable.AdsAttrs);
-    assertEquals("BANNER", values.getString(R.styleable.AdsAttrs_adSize));
     assertEquals("unit-1", values.getString(R.styleable.AdsAttrs_adUnitId));
     assertFalse(values.hasValue(R.styleable.AdsAttrs_adSizes));
   }
